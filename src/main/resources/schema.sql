@@ -1,0 +1,52 @@
+CREATE TABLE IF NOT EXISTS client (
+    gid INT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(32) NOT NULL UNIQUE,
+    name VARCHAR(100),
+    tax_no VARCHAR(50),
+    memo VARCHAR(255),
+    cont_actor VARCHAR(50),
+    ctr_phone VARCHAR(50),
+    address VARCHAR(255),
+    cust_ac VARCHAR(50),
+    address2 VARCHAR(50),
+    address3 VARCHAR(50),
+    address4 VARCHAR(100),
+    master_cln INT,
+    bill_to INT,
+    c_sort VARCHAR(50),
+    on_state VARCHAR(20),
+    dz_yfbl VARCHAR(20),
+    last_update_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS sort (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    a_code VARCHAR(32) NOT NULL,
+    broad_code VARCHAR(32),
+    broad_name VARCHAR(100),
+    middle_code VARCHAR(32),
+    middle_name VARCHAR(100),
+    sub_code VARCHAR(32),
+    sub_name VARCHAR(100),
+    cell_code VARCHAR(32),
+    cell_name VARCHAR(100),
+    lvl VARCHAR(10),
+    update_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    uuid VARCHAR(64)
+);
+
+CREATE TABLE IF NOT EXISTS queue_line (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    wrh VARCHAR(32) NOT NULL,
+    fjob VARCHAR(50),
+    fdock VARCHAR(20),
+    fdrivername VARCHAR(50),
+    flicense VARCHAR(20),
+    fnumber VARCHAR(20),
+    fstoreline INT,
+    tms_no VARCHAR(50),
+    fdriverphone VARCHAR(20),
+    fdrivercode VARCHAR(20),
+    fdriverid VARCHAR(20),
+    frecvtime TIMESTAMP
+);
