@@ -50,3 +50,59 @@ CREATE TABLE IF NOT EXISTS queue_line (
     fdriverid VARCHAR(20),
     frecvtime TIMESTAMP
 );
+
+CREATE TABLE IF NOT EXISTS store (
+    gid BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(32) NOT NULL UNIQUE,
+    name VARCHAR(100),
+    type INT,
+    area VARCHAR(32),
+    legalperson VARCHAR(50),
+    last_update_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS area (
+    code VARCHAR(32) PRIMARY KEY,
+    name VARCHAR(100)
+);
+
+CREATE TABLE IF NOT EXISTS distribution (
+    code VARCHAR(32) PRIMARY KEY,
+    name VARCHAR(100),
+    is_transfer INT DEFAULT 0,
+    status INT DEFAULT 1
+);
+
+CREATE TABLE IF NOT EXISTS warehouse (
+    gid BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(32) NOT NULL UNIQUE,
+    name VARCHAR(100),
+    store_code VARCHAR(32),
+    distribution_code VARCHAR(32),
+    alcscm VARCHAR(32),
+    is_wms VARCHAR(10),
+    puendtime VARCHAR(20),
+    isfrt TINYINT DEFAULT 0,
+    isdryfrt TINYINT DEFAULT 0,
+    ismtr TINYINT DEFAULT 0,
+    ischain TINYINT DEFAULT 0,
+    isnewbus TINYINT DEFAULT 0,
+    iska TINYINT DEFAULT 0,
+    stat TINYINT DEFAULT 0,
+    last_update_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS warehouse_user (
+    warehouse_code VARCHAR(32) NOT NULL,
+    user_code VARCHAR(32) NOT NULL,
+    PRIMARY KEY (warehouse_code, user_code)
+);
+
+CREATE TABLE IF NOT EXISTS store_alc_price (
+    warehouse_code VARCHAR(32) NOT NULL,
+    store_code VARCHAR(32) NOT NULL,
+    goods_code VARCHAR(32) NOT NULL,
+    alc_price DECIMAL(18, 4),
+    qpc DOUBLE,
+    PRIMARY KEY (warehouse_code, store_code, goods_code)
+);
