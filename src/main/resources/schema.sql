@@ -14,6 +14,9 @@ CREATE TABLE IF NOT EXISTS client (
     master_cln INT,
     bill_to INT,
     c_sort VARCHAR(50),
+    tax_type VARCHAR(20),
+    bank_address VARCHAR(100),
+    bank_account VARCHAR(50),
     on_state VARCHAR(20),
     dz_yfbl VARCHAR(20),
     last_update_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
@@ -105,4 +108,37 @@ CREATE TABLE IF NOT EXISTS store_alc_price (
     alc_price DECIMAL(18, 4),
     qpc DOUBLE,
     PRIMARY KEY (warehouse_code, store_code, goods_code)
+);
+
+CREATE TABLE IF NOT EXISTS vendor (
+    gid INT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(32) NOT NULL UNIQUE,
+    name VARCHAR(100),
+    tax_no VARCHAR(50),
+    tax_type VARCHAR(20),
+    memo VARCHAR(255),
+    v_sort VARCHAR(50),
+    bank_address VARCHAR(100),
+    bank_branch VARCHAR(100),
+    bank_account VARCHAR(50),
+    yfbl VARCHAR(20),
+    on_state VARCHAR(20),
+    invoice_type VARCHAR(20),
+    cty_time VARCHAR(20),
+    purchase_type VARCHAR(20),
+    contactor VARCHAR(50),
+    contactor_phone VARCHAR(50),
+    address VARCHAR(255),
+    last_update_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE SEQUENCE IF NOT EXISTS vendor_seq;
+
+CREATE TABLE IF NOT EXISTS change_log (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(32) NOT NULL,
+    content VARCHAR(100),
+    operation_type INT,
+    src VARCHAR(50),
+    create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );

@@ -37,6 +37,9 @@ public class VendorVO implements Serializable {
     @ApiModelProperty("银行账户")
     private String bankAccount;
 
+    @ApiModelProperty("运费比例")
+    private String yfbl;
+
     @ApiModelProperty("状态")
     private String onState;
 

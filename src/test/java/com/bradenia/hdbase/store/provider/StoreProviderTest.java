@@ -48,7 +48,7 @@ class StoreProviderTest {
     @Test
     void clientsAsStoresAndAsClients() {
         assertEquals("C001", storeProvider.getClientList(null, 1L).get(0).getCode());
-        assertEquals(2, storeProvider.getXggClientList(null, null).size());
+        assertEquals("C0011", storeProvider.getXggClientList(null, 2L).get(0).getCode());
     }
 
     @Test
