@@ -142,3 +142,88 @@ CREATE TABLE IF NOT EXISTS change_log (
     src VARCHAR(50),
     create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
 );
+
+CREATE TABLE IF NOT EXISTS goods (
+    gid INT AUTO_INCREMENT PRIMARY KEY,
+    code VARCHAR(32) NOT NULL UNIQUE,
+    name VARCHAR(100),
+    sort_code VARCHAR(32),
+    munit VARCHAR(20),
+    weight DECIMAL(18, 4) DEFAULT 0,
+    volume DECIMAL(18, 4) DEFAULT 0,
+    goods_type INT DEFAULT 1,
+    is_parent INT DEFAULT 1,
+    rtl_prc DECIMAL(18, 4),
+    update_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS goods_qpc (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    goods_id INT,
+    good_code VARCHAR(32) NOT NULL,
+    qpc_str VARCHAR(32),
+    qpc DECIMAL(18, 4),
+    m_unit VARCHAR(20),
+    vol VARCHAR(32),
+    weight VARCHAR(32),
+    distribution_spec INT,
+    purchase_spec INT,
+    wholesale_spec INT,
+    sell_spec INT,
+    volume DECIMAL(18, 4),
+    volume_unit VARCHAR(20),
+    box_weight DECIMAL(18, 4)
+);
+
+CREATE TABLE IF NOT EXISTS vendor_goods (
+    vendor_id INT NOT NULL,
+    goods_code VARCHAR(32) NOT NULL,
+    qpc INT,
+    qpc_str VARCHAR(32),
+    m_unit VARCHAR(20),
+    unit VARCHAR(20),
+    price DECIMAL(18, 4),
+    PRIMARY KEY (vendor_id, goods_code)
+);
+
+CREATE TABLE IF NOT EXISTS contract_price (
+    contract_num VARCHAR(32) NOT NULL,
+    goods_code VARCHAR(32) NOT NULL,
+    unit VARCHAR(20) NOT NULL,
+    price DECIMAL(18, 4),
+    PRIMARY KEY (contract_num, goods_code, unit)
+);
+
+-- stock on hand: a row per warehouse, goods and batch
+CREATE TABLE IF NOT EXISTS stock (
+    warehouse_code VARCHAR(32) NOT NULL,
+    goods_code VARCHAR(32) NOT NULL,
+    batch_num VARCHAR(32) DEFAULT '' NOT NULL,
+    qty DECIMAL(18, 4) DEFAULT 0 NOT NULL,
+    qpc DECIMAL(18, 4) DEFAULT 1,
+    qpc_str VARCHAR(32),
+    price DECIMAL(18, 4),
+    in_date TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    PRIMARY KEY (warehouse_code, goods_code, batch_num)
+);
+
+CREATE TABLE IF NOT EXISTS store_order_catalog (
+    alc_code VARCHAR(32) NOT NULL,
+    goods_code VARCHAR(32) NOT NULL,
+    order_qty DECIMAL(18, 4),
+    PRIMARY KEY (alc_code, goods_code)
+);
+
+CREATE TABLE IF NOT EXISTS panel_class (
+    class_code VARCHAR(32) PRIMARY KEY,
+    class_name VARCHAR(100)
+);
+
+CREATE TABLE IF NOT EXISTS panel_goods (
+    goods_code VARCHAR(32) NOT NULL,
+    goods_name VARCHAR(100),
+    goods_class VARCHAR(32),
+    price DECIMAL(18, 4),
+    merch_id VARCHAR(32),
+    comcode VARCHAR(32)
+);

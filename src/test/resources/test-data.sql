@@ -7,3 +7,15 @@ INSERT INTO distribution (code, name, is_transfer, status) VALUES ('D01', '上�
 INSERT INTO warehouse (code, name, store_code, distribution_code, alcscm, isfrt, ischain) VALUES ('W1', '一号仓', 'S01', 'D01', 'A1', 1, 0), ('W2', '二号仓', 'S01', 'D01', 'A1', 0, 1);
 INSERT INTO warehouse_user (warehouse_code, user_code) VALUES ('W1', 'U1'), ('W2', 'U1'), ('W2', 'U2');
 INSERT INTO store_alc_price (warehouse_code, store_code, goods_code, alc_price, qpc) VALUES ('W1', 'S01', 'G01', 9.5, 6);
+INSERT INTO goods (code, name, sort_code, munit, weight, volume, goods_type, is_parent, update_time) VALUES
+ ('G01', '可乐', '10', '瓶', 1, 0, 1, 1, '2026-03-01 00:00:00'), ('G02', '空重', '10', '瓶', 0, 0, 1, 1, '2026-03-01 00:00:00'),
+ ('G03', '糖浆', '20', 'kg', 0, 2, 2, 1, '2026-03-01 00:00:00'), ('G04', '可乐子', '10', '瓶', 1, 0, 1, 0, '2026-03-01 00:00:00'),
+ ('G0005', '旧可乐', '10', '瓶', 1, 0, 1, 1, '2026-01-01 00:00:00');
+INSERT INTO goods_qpc (goods_id, good_code, qpc_str, qpc, m_unit) VALUES (1, 'G01', '1*6', 6, '箱'), (1, 'G01', '1*12', 12, '箱');
+INSERT INTO vendor_goods (vendor_id, goods_code, qpc, qpc_str, m_unit, unit, price) VALUES (1, 'G01', 6, '1*6', '箱', '瓶', 3), (1, 'G03', 1, '1*1', 'kg', 'kg', 8);
+INSERT INTO contract_price (contract_num, goods_code, unit, price) VALUES ('HT01', 'G01', '箱', 30);
+INSERT INTO stock (warehouse_code, goods_code, batch_num, qty, qpc, qpc_str, price, in_date) VALUES
+ ('W1', 'G01', 'B2', 12, 6, '1*6', 2, '2026-02-01 00:00:00'), ('W1', 'G01', 'B1', 6, 6, '1*6', 2, '2026-01-01 00:00:00'), ('W1', 'G03', 'B1', 4, 1, '1*1', 5, '2026-01-01 00:00:00');
+INSERT INTO store_order_catalog (alc_code, goods_code, order_qty) VALUES ('D01', 'G01', 20);
+INSERT INTO panel_class (class_code, class_name) VALUES ('P1', '饮品');
+INSERT INTO panel_goods (goods_code, goods_name, goods_class, price, merch_id, comcode) VALUES ('G01', '可乐', 'P1', 3.5, 'M1', '0104'), ('G03', '糖浆', 'P2', 1, 'M1', '0104');
