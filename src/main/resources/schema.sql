@@ -227,3 +227,57 @@ CREATE TABLE IF NOT EXISTS panel_goods (
     merch_id VARCHAR(32),
     comcode VARCHAR(32)
 );
+
+-- locked quantities per lock order, goods and batch; available stock is on hand less what is locked
+CREATE TABLE IF NOT EXISTS stock_lock (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    lock_num VARCHAR(32) NOT NULL,
+    source_num VARCHAR(64),
+    source_system VARCHAR(32),
+    lock_type VARCHAR(10),
+    warehouse_code VARCHAR(32) NOT NULL,
+    line INT,
+    goods_code VARCHAR(32) NOT NULL,
+    batch_num VARCHAR(32) NOT NULL,
+    qty DECIMAL(18, 4) NOT NULL,
+    qpc DECIMAL(18, 4),
+    opr_id VARCHAR(32),
+    released INT DEFAULT 0 NOT NULL,
+    release_status VARCHAR(20)
+);
+
+CREATE SEQUENCE IF NOT EXISTS doc_seq;
+
+-- every order a create/add/audit method makes: kind, status (0 new, 1 finished, 2 received, 9 void) and number
+CREATE TABLE IF NOT EXISTS doc (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    num VARCHAR(32) NOT NULL UNIQUE,
+    kind VARCHAR(20) NOT NULL,
+    cls VARCHAR(32),
+    status INT NOT NULL,
+    warehouse_code VARCHAR(32),
+    to_warehouse_code VARCHAR(32),
+    store_code VARCHAR(32),
+    vendor_code VARCHAR(32),
+    source_num VARCHAR(64),
+    source_system VARCHAR(32),
+    oper_id VARCHAR(32),
+    remark VARCHAR(255),
+    fil_date TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    finish_time TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS doc_line (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    doc_id BIGINT NOT NULL,
+    line INT,
+    goods_code VARCHAR(32) NOT NULL,
+    batch_num VARCHAR(32) DEFAULT '' NOT NULL,
+    qty DECIMAL(18, 4) NOT NULL,
+    rec_qty DECIMAL(18, 4),
+    qpc DECIMAL(18, 4),
+    qpc_str VARCHAR(32),
+    munit VARCHAR(20),
+    price DECIMAL(18, 4),
+    is_raw INT DEFAULT 0
+);

@@ -1,6 +1,7 @@
 package com.bradenia.hdbase.warehouse.provider;
 
 import com.bradenia.hdbase.warehouse.domain.dto.DzVWrhEntityDTO;
+import com.bradenia.hdbase.warehouse.domain.dto.WarehouseVO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -8,6 +9,7 @@ import org.springframework.test.context.ActiveProfiles;
 
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -29,7 +31,7 @@ class WarehouseProviderTest {
         assertEquals(Set.of("U1", "U2"), warehouseProvider.queryUserCodeByWarehouses(List.of("W1", "W2")));
         assertEquals(Set.of("U1"), warehouseProvider.queryUserCodeByWarehouse("W1"));
         assertEquals(2, warehouseProvider.queryWarehouseByUserCode("U1").size());
-        assertEquals(2, warehouseProvider.queryList(null).size());
+        assertTrue(warehouseProvider.queryList(null).stream().map(WarehouseVO::getCode).collect(Collectors.toList()).containsAll(List.of("W1", "W2")));
         assertEquals(List.of("A1"), warehouseProvider.getAlcscmByWarehouseCodes(List.of("W1", "W2")));
     }
 

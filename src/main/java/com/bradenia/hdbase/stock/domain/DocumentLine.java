@@ -1,0 +1,27 @@
+package com.bradenia.hdbase.stock.domain;
+
+import lombok.Data;
+
+import java.math.BigDecimal;
+
+/**
+ * 库存单据明细（doc_line表），一行一个商品批次
+ */
+@Data
+public class DocumentLine {
+    private Long id;
+    private Long docId;
+    private Integer line;
+    private String goodsCode;
+    private String batchNum;
+    /** 基本单位数量 */
+    private BigDecimal qty;
+    /** 实收数量 */
+    private BigDecimal recQty;
+    private BigDecimal qpc;
+    private String qpcStr;
+    private String munit;
+    private BigDecimal price;
+    /** 是否原料，见RawTypeEnum */
+    private Integer isRaw;
+}
