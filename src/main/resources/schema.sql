@@ -263,6 +263,8 @@ CREATE TABLE IF NOT EXISTS doc (
     source_system VARCHAR(32),
     oper_id VARCHAR(32),
     remark VARCHAR(255),
+    receiver VARCHAR(32),
+    rec_store VARCHAR(32),
     fil_date TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
     finish_time TIMESTAMP
 );

@@ -23,3 +23,5 @@ INSERT INTO warehouse (code, name, store_code) VALUES ('W5', '五号仓', 'S05')
 INSERT INTO stock (warehouse_code, goods_code, batch_num, qty, qpc, qpc_str, price, in_date) VALUES
  ('W5', 'G01', 'B2', 10, 12, '1*12', 2, '2026-02-01 00:00:00'), ('W5', 'G01', 'B1', 10, 6, '1*6', 2, '2026-01-01 00:00:00'),
  ('W6', 'G01', 'B1', 10, 6, '1*6', 2, '2026-01-01 00:00:00'), ('W6', 'G03', 'R1', 20, 1, '1*1', 5, '2026-01-01 00:00:00');
+INSERT INTO warehouse (code, name, store_code) VALUES ('W8', '八号仓', 'S08');
+INSERT INTO stock (warehouse_code, goods_code, batch_num, qty, qpc, qpc_str, price, in_date) VALUES ('W8', 'G01', 'B1', 100, 1, '1*1', 2, '2026-01-01 00:00:00');

@@ -76,6 +76,9 @@ public interface GoodsMapper {
             + "<if test='goodsName != null'> AND g.name LIKE CONCAT('%', #{goodsName}, '%')</if></script>")
     BigDecimal sumStock(Integer categoryCode, String warehouseCode, String goodsName);
 
+    @Select("SELECT code FROM goods WHERE gid = #{gid}")
+    String selectCode(String gid);
+
     @Insert("INSERT INTO goods_qpc (goods_id, good_code, qpc_str, qpc, m_unit, vol, weight, distribution_spec, purchase_spec,"
             + " wholesale_spec, sell_spec, volume, volume_unit, box_weight) VALUES (#{goodsId}, #{goodCode}, #{qpcStr}, #{qpc},"
             + " #{MUnit}, #{vol}, #{weight}, #{distributionSpec}, #{purchaseSpec}, #{wholesaleSpec}, #{sellSpec}, #{volume},"

@@ -34,6 +34,12 @@ public interface DocumentMapper {
     @Select("SELECT * FROM doc_line WHERE doc_id = #{docId} ORDER BY line, id")
     List<DocumentLine> selectLines(Long docId);
 
+    @Select("SELECT * FROM doc WHERE source_num = #{sourceNum} AND kind = #{kind} AND status <> 9 ORDER BY id")
+    List<Document> selectBySource(String sourceNum, String kind);
+
+    @Update("UPDATE doc SET status = 2, receiver = #{receiver}, rec_store = #{recStore} WHERE num = #{num} AND kind = 'STKOUT'")
+    int updateReceived(String num, String receiver, String recStore);
+
     @Update("UPDATE doc SET status = #{status} WHERE id = #{id}")
     int updateStatus(Long id, int status);
 

@@ -14,6 +14,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 库存与单据：单号、按批次分配可用库存、完成单据时增减库存
@@ -124,11 +125,13 @@ public class StockService {
 
     private void move(String warehouseCode, DocumentLine line, int sign) {
         BigDecimal qty = sign < 0 ? line.getQty().negate() : line.getQty();
+        String batchNum = Objects.toString(line.getBatchNum(), "");
         if (qty.signum() < 0) {
-            allocate(warehouseCode, line.getGoodsCode(), line.getBatchNum(), null, qty.negate());
+            allocate(warehouseCode, line.getGoodsCode(), batchNum, null, qty.negate());
         }
-        if (stockMapper.addQty(warehouseCode, line.getGoodsCode(), line.getBatchNum(), qty) == 0) {
+        if (stockMapper.addQty(warehouseCode, line.getGoodsCode(), batchNum, qty) == 0) {
             DocumentLine in = copy(line);
+            in.setBatchNum(batchNum);
             in.setQty(qty);
             stockMapper.insert(warehouseCode, in);
         }

@@ -17,7 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 @SpringBootTest
 @ActiveProfiles("test")
-class CustomerProviderTest {
+public class CustomerProviderTest {
 
     @Autowired
     private ApplicationContext context;
@@ -25,24 +25,24 @@ class CustomerProviderTest {
     @Autowired
     private CustomerProvider customerProvider;
 
-    /** Calls the exported service through a real Dubbo reference. */
+    /** A real Dubbo reference to the service exported by this context. */
+    public static <T> T remote(ApplicationContext context, Class<T> type) {
+        int port = context.getBeansOfType(ServiceBean.class).values().stream()
+                .filter(bean -> type.getName().equals(bean.getInterface()))
+                .findFirst().orElseThrow().getExportedUrls().get(0).getPort();
+        ReferenceConfig<T> reference = new ReferenceConfig<>();
+        reference.setInterface(type);
+        reference.setUrl("dubbo://127.0.0.1:" + port);
+        return reference.get();
+    }
+
     @Test
     void queryClientByCodeOverDubbo() {
-        int port = context.getBeansOfType(ServiceBean.class).values().stream()
-                .filter(bean -> CustomerProvider.class.getName().equals(bean.getInterface()))
-                .findFirst().orElseThrow().getExportedUrls().get(0).getPort();
-        ReferenceConfig<CustomerProvider> reference = new ReferenceConfig<>();
-        reference.setInterface(CustomerProvider.class);
-        reference.setUrl("dubbo://127.0.0.1:" + port);
-        CustomerProvider remote = reference.get();
-        try {
-            List<ClientVO> clients = remote.queryClientByCode("C001");
-            assertEquals(1, clients.size());
-            assertEquals("张三", clients.get(0).getName());
-            assertTrue(remote.queryClientByCode("C999").isEmpty());
-        } finally {
-            reference.destroy();
-        }
+        CustomerProvider remote = remote(context, CustomerProvider.class);
+        List<ClientVO> clients = remote.queryClientByCode("C001");
+        assertEquals(1, clients.size());
+        assertEquals("张三", clients.get(0).getName());
+        assertTrue(remote.queryClientByCode("C999").isEmpty());
     }
 
     @Test
