@@ -25,3 +25,15 @@ INSERT INTO stock (warehouse_code, goods_code, batch_num, qty, qpc, qpc_str, pri
  ('W6', 'G01', 'B1', 10, 6, '1*6', 2, '2026-01-01 00:00:00'), ('W6', 'G03', 'R1', 20, 1, '1*1', 5, '2026-01-01 00:00:00');
 INSERT INTO warehouse (code, name, store_code) VALUES ('W8', '八号仓', 'S08');
 INSERT INTO stock (warehouse_code, goods_code, batch_num, qty, qpc, qpc_str, price, in_date) VALUES ('W8', 'G01', 'B1', 100, 1, '1*1', 2, '2026-01-01 00:00:00');
+INSERT INTO goods (code, name, sort_code, weight, is_parent) VALUES ('G06', '橙汁', '1001', 1, 0);
+INSERT INTO vendor (code, name) VALUES ('VA1', '甲供应商');
+INSERT INTO doc (id, num, kind, status, warehouse_code, to_warehouse_code, store_code, vendor_code, fil_date, finish_time) VALUES
+ (901, 'CK-A', 'STKOUT', 1, 'W1', NULL, 'S01', NULL, '2025-01-01 00:00:00', '2025-01-01 00:00:00'),
+ (902, 'CK-B', 'STKOUT', 1, 'W1', NULL, 'S01', NULL, '2025-01-03 00:00:00', '2025-01-03 00:00:00'),
+ (903, 'CK-C', 'STKOUT', 1, 'W1', NULL, 'S01', NULL, '2025-01-03 00:00:01', '2025-01-03 00:00:01'),
+ (904, 'RK-A', 'STKIN', 1, 'W1', NULL, NULL, 'VA1', '2025-01-01 00:00:00', '2025-01-01 00:00:00'),
+ (905, 'DB-A', 'TRANSFER', 1, 'W1', 'W2', NULL, NULL, '2025-01-01 00:00:00', '2025-01-01 10:00:00'),
+ (906, 'PH-A', 'DISTRIBUTION', 1, 'W1', NULL, 'S01', NULL, '2025-01-01 00:00:00', '2025-01-01 10:00:00');
+INSERT INTO doc_line (doc_id, line, goods_code, batch_num, qty, rec_qty, qpc, price) VALUES
+ (901, 1, 'G01', 'B1', 12, NULL, 6, 2), (902, 1, 'G06', 'B1', 4, NULL, 1, 3), (903, 1, 'G01', 'B1', 1, NULL, 1, 2),
+ (904, 1, 'G01', 'B1', 5, NULL, 1, 2), (905, 1, 'G01', 'B1', 12, 10, 6, 2), (906, 1, 'G01', 'B1', 3, NULL, 1, 2);
