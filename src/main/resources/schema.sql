@@ -265,6 +265,7 @@ CREATE TABLE IF NOT EXISTS doc (
     remark VARCHAR(255),
     receiver VARCHAR(32),
     rec_store VARCHAR(32),
+    supervisor_id VARCHAR(32),
     fil_date TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
     finish_time TIMESTAMP
 );
@@ -281,5 +282,29 @@ CREATE TABLE IF NOT EXISTS doc_line (
     qpc_str VARCHAR(32),
     munit VARCHAR(20),
     price DECIMAL(18, 4),
-    is_raw INT DEFAULT 0
+    is_raw INT DEFAULT 0,
+    real_qty DECIMAL(18, 4),
+    audit_qty DECIMAL(18, 4),
+    return_qty DECIMAL(18, 4),
+    audit_comment VARCHAR(255),
+    illusory INT,
+    illusory_remark VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS damage_reason (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(100)
+);
+
+-- damage reasons of each damage order line
+CREATE TABLE IF NOT EXISTS damage_line_reason (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_id VARCHAR(32) NOT NULL,
+    product_code VARCHAR(32) NOT NULL,
+    reason_id BIGINT,
+    reason_name VARCHAR(100),
+    store_reason_num DECIMAL(18, 4),
+    wrh_reason_num DECIMAL(18, 4),
+    price DECIMAL(18, 4),
+    qpc VARCHAR(32)
 );

@@ -37,3 +37,4 @@ INSERT INTO doc (id, num, kind, status, warehouse_code, to_warehouse_code, store
 INSERT INTO doc_line (doc_id, line, goods_code, batch_num, qty, rec_qty, qpc, price) VALUES
  (901, 1, 'G01', 'B1', 12, NULL, 6, 2), (902, 1, 'G06', 'B1', 4, NULL, 1, 3), (903, 1, 'G01', 'B1', 1, NULL, 1, 2),
  (904, 1, 'G01', 'B1', 5, NULL, 1, 2), (905, 1, 'G01', 'B1', 12, 10, 6, 2), (906, 1, 'G01', 'B1', 3, NULL, 1, 2);
+INSERT INTO damage_reason (name) VALUES ('破损'), ('变质');

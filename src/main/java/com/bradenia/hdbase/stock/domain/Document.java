@@ -28,6 +28,8 @@ public class Document {
     private String sourceSystem;
     private String operId;
     private String remark;
+    /** 审核人 */
+    private String supervisorId;
     private Date filDate;
     private Date finishTime;
     private List<DocumentLine> lines = new ArrayList<>();

@@ -24,4 +24,13 @@ public class DocumentLine {
     private BigDecimal price;
     /** 是否原料，见RawTypeEnum */
     private Integer isRaw;
+    /** 报损单：实收数量 */
+    private BigDecimal realQty;
+    /** 报损单：审核数量 */
+    private BigDecimal auditQty;
+    /** 报损单：退款数量 */
+    private BigDecimal returnQty;
+    private String auditComment;
+    private Integer illusory;
+    private String illusoryRemark;
 }

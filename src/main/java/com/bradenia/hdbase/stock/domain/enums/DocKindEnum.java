@@ -12,7 +12,8 @@ public enum DocKindEnum {
     DISTRIBUTION("PH", "配货单"),
     ADJUST("TZ", "调整单"),
     STKIN("RK", "入库单"),
-    ADVANCE_BCK("YT", "预退货单");
+    ADVANCE_BCK("YT", "预退货单"),
+    DAMAGE("BS", "报损单");
 
     private final String prefix;
     private final String mean;
