@@ -308,3 +308,56 @@ CREATE TABLE IF NOT EXISTS damage_line_reason (
     price DECIMAL(18, 4),
     qpc VARCHAR(32)
 );
+
+CREATE TABLE IF NOT EXISTS offline_order (
+    order_no VARCHAR(32) PRIMARY KEY,
+    store_code VARCHAR(32),
+    store_name VARCHAR(100),
+    store_phone VARCHAR(32),
+    create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+    actual_payment_amount DECIMAL(18, 4),
+    should_payment_amount DECIMAL(18, 4),
+    discount_amount DECIMAL(18, 4),
+    score DECIMAL(18, 4),
+    member_id VARCHAR(32),
+    card_no VARCHAR(32),
+    dealer BIGINT,
+    cashier BIGINT,
+    pos_no VARCHAR(32),
+    flow_no VARCHAR(32),
+    src_flow_no VARCHAR(32),
+    can_refund INT DEFAULT 1,
+    is_refunded INT DEFAULT 0,
+    is_offline_refunded INT DEFAULT 0,
+    is_store_can_refund INT DEFAULT 1,
+    is_evaluated INT DEFAULT 0
+);
+
+CREATE TABLE IF NOT EXISTS offline_order_product (
+    order_no VARCHAR(32) NOT NULL,
+    line INT NOT NULL,
+    product_gid BIGINT,
+    product_number VARCHAR(32),
+    product_name VARCHAR(100),
+    standard VARCHAR(32),
+    price_unit DECIMAL(18, 4),
+    num DECIMAL(18, 4),
+    actual_payment_amount DECIMAL(18, 4),
+    should_payment_amount DECIMAL(18, 4),
+    discount_amount DECIMAL(18, 4),
+    can_refund_amount DECIMAL(18, 4),
+    PRIMARY KEY (order_no, line)
+);
+
+CREATE TABLE IF NOT EXISTS offline_order_payment (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_no VARCHAR(32) NOT NULL,
+    currency INT,
+    amount DECIMAL(18, 4),
+    card_code VARCHAR(32)
+);
+
+CREATE TABLE IF NOT EXISTS offline_order_coupon (
+    order_no VARCHAR(32) NOT NULL,
+    coupon_id BIGINT NOT NULL
+);

@@ -38,3 +38,10 @@ INSERT INTO doc_line (doc_id, line, goods_code, batch_num, qty, rec_qty, qpc, pr
  (901, 1, 'G01', 'B1', 12, NULL, 6, 2), (902, 1, 'G06', 'B1', 4, NULL, 1, 3), (903, 1, 'G01', 'B1', 1, NULL, 1, 2),
  (904, 1, 'G01', 'B1', 5, NULL, 1, 2), (905, 1, 'G01', 'B1', 12, 10, 6, 2), (906, 1, 'G01', 'B1', 3, NULL, 1, 2);
 INSERT INTO damage_reason (name) VALUES ('破损'), ('变质');
+INSERT INTO offline_order (order_no, store_code, member_id, flow_no, score, can_refund, create_time) VALUES
+ ('O1', 'S01', 'M1', 'F1', 5, 1, CURRENT_TIMESTAMP), ('O2', 'S01', 'M2', 'F2', NULL, 0, CURRENT_TIMESTAMP),
+ ('O3', 'S01', 'M3', 'F3', NULL, 1, '2020-01-01 00:00:00'), ('O4', 'S01', 'M3', 'F4', NULL, 1, '2021-01-01 00:00:00');
+INSERT INTO offline_order_product (order_no, line, product_number, product_name, price_unit, num, actual_payment_amount, should_payment_amount, discount_amount, can_refund_amount) VALUES
+ ('O1', 1, 'G01', '可乐', 3, 2, 5, 6, 1, 5), ('O1', 2, 'G03', '糖浆', 10, 1, 10, 10, 0, 10), ('O2', 1, 'G01', '可乐', 3, 1, 3, 3, 0, 3);
+INSERT INTO offline_order_payment (order_no, currency, amount) VALUES ('O1', 1, 15);
+INSERT INTO offline_order_coupon (order_no, coupon_id) VALUES ('O1', 102), ('O1', 101);
