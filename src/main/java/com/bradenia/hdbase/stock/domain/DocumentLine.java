@@ -20,7 +20,7 @@ public class DocumentLine {
     private BigDecimal recQty;
     private BigDecimal qpc;
     private String qpcStr;
-    private String munit;
+    private String mUnit;
     private BigDecimal price;
     /** 是否原料，见RawTypeEnum */
     private Integer isRaw;

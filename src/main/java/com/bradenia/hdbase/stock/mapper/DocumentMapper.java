@@ -25,7 +25,7 @@ public interface DocumentMapper {
 
     @Insert("INSERT INTO doc_line (doc_id, line, goods_code, batch_num, qty, rec_qty, qpc, qpc_str, munit, price, is_raw, real_qty,"
             + " illusory, illusory_remark) VALUES (#{docId}, #{line}, #{goodsCode}, COALESCE(#{batchNum}, ''), #{qty}, #{recQty}, #{qpc},"
-            + " #{qpcStr}, #{munit}, #{price}, COALESCE(#{isRaw}, 0), #{realQty}, #{illusory}, #{illusoryRemark})")
+            + " #{qpcStr}, #{MUnit}, #{price}, COALESCE(#{isRaw}, 0), #{realQty}, #{illusory}, #{illusoryRemark})")
     void insertLine(DocumentLine line);
 
     @Select("SELECT * FROM doc WHERE num = #{num} AND kind = #{kind}")

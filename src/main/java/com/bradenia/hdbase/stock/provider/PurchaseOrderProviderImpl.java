@@ -66,7 +66,7 @@ public class PurchaseOrderProviderImpl implements PurchaseOrderProvider {
             line.setQty(dtl.getReceiveQuantity());
             line.setQpc(dtl.getPackingSpe() == null ? null : new BigDecimal(dtl.getPackingSpe()));
             line.setQpcStr(dtl.getPackingSpe());
-            line.setMunit(dtl.getPackingUnit());
+            line.setMUnit(dtl.getPackingUnit());
             line.setPrice(dtl.getBasePrice());
             doc.getLines().add(line);
         }
@@ -80,13 +80,7 @@ public class PurchaseOrderProviderImpl implements PurchaseOrderProvider {
             stkIn.setDetails(new ArrayList<>());
             for (DocumentLine line : doc.getLines()) {
                 StkInDetailDTO detail = new StkInDetailDTO();
-                detail.setLine(line.getLine());
-                detail.setGoodsCode(line.getGoodsCode());
-                detail.setBatchNum(line.getBatchNum());
-                detail.setMUnit(line.getMunit());
-                detail.setQty(line.getQty());
-                detail.setQpc(line.getQpc());
-                detail.setQpcStr(line.getQpcStr());
+                BeanUtils.copyProperties(line, detail);
                 stkIn.getDetails().add(detail);
             }
             result.add(stkIn);

@@ -138,7 +138,7 @@ public class StockProviderImpl implements StockProvider {
         doc.setRemark(useOrderDTO.getRemark());
         for (UseOrderDetailDTO dtl : useOrderDTO.getDetailDTOS()) {
             DocumentLine line = line(dtl.getLine(), dtl.getGoodsCode(), dtl.getBatchNum(), dtl.getQty(), dtl.getQpc());
-            line.setMunit(dtl.getMUnit());
+            line.setMUnit(dtl.getMUnit());
             line.setPrice(dtl.getPrice());
             doc.getLines().add(line);
         }
@@ -174,7 +174,7 @@ public class StockProviderImpl implements StockProvider {
         for (TransferGoodsDTO goods : transferOrderDTO.getGoodsDTOS()) {
             DocumentLine line = line(goods.getLine(), goods.getGoodsCode(), goods.getBNum(), goods.getQty(), goods.getQpc());
             line.setRecQty(line.getQty());
-            line.setMunit(goods.getMUnit());
+            line.setMUnit(goods.getMUnit());
             doc.getLines().add(line);
         }
         return stockService.save(doc, DocKindEnum.TRANSFER, StockService.FINISHED).getNum();

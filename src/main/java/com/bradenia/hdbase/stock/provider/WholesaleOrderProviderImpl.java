@@ -16,6 +16,7 @@ import com.bradenia.hdbase.stock.mapper.DocumentMapper;
 import com.bradenia.hdbase.stock.service.StockService;
 import lombok.RequiredArgsConstructor;
 import org.apache.dubbo.config.annotation.DubboService;
+import org.springframework.beans.BeanUtils;
 import org.springframework.transaction.annotation.Transactional;
 
 import java.math.BigDecimal;
@@ -53,7 +54,7 @@ public class WholesaleOrderProviderImpl implements WholesaleOrderProvider {
         for (WholesaleOrderDtlDTO dtl : dto.getWholesaleOrderDtlDTOList()) {
             double qpc = dtl.getQpc() == null ? 1 : dtl.getQpc();
             DocumentLine line = line(dtl.getLine(), dtl.getGoodsCode(), dtl.getBatchNum(), dtl.getBoxQty() * qpc, dtl.getQpc());
-            line.setMunit(dtl.getMUnit());
+            line.setMUnit(dtl.getMUnit());
             line.setPrice(dtl.getPrice());
             doc.getLines().add(line);
         }
@@ -73,14 +74,9 @@ public class WholesaleOrderProviderImpl implements WholesaleOrderProvider {
         List<StkOutBckDetailDTO> details = new ArrayList<>();
         for (DocumentLine line : doc.getLines()) {
             StkOutBckDetailDTO detail = new StkOutBckDetailDTO();
+            BeanUtils.copyProperties(line, detail);
             detail.setCls(doc.getCls());
             detail.setNum(doc.getNum());
-            detail.setLine(line.getLine());
-            detail.setGoodsCode(line.getGoodsCode());
-            detail.setBatchNum(line.getBatchNum());
-            detail.setMUnit(line.getMunit());
-            detail.setQty(line.getQty());
-            detail.setQpc(line.getQpc());
             details.add(detail);
         }
         return details;
@@ -120,7 +116,7 @@ public class WholesaleOrderProviderImpl implements WholesaleOrderProvider {
         Document doc = header(cls, dto.getWarehouseCode(), dto.getStoreCode(), dto.getOrderId(), dto.getOprId());
         for (StkOutBckDtlDTO dtl : dto.getDtlDTOS()) {
             DocumentLine line = line(dtl.getLine(), dtl.getGoodsCode(), dtl.getBatchNum(), dtl.getBckQty(), dtl.getQpc());
-            line.setMunit(dtl.getMUnit());
+            line.setMUnit(dtl.getMUnit());
             line.setPrice(dtl.getSrcPrice() == null ? null : BigDecimal.valueOf(dtl.getSrcPrice()));
             doc.getLines().add(line);
         }
@@ -135,7 +131,7 @@ public class WholesaleOrderProviderImpl implements WholesaleOrderProvider {
         doc.setRemark(stockOutDTO.getNote());
         for (StkOutDtlDTO dtl : stockOutDTO.getDtlDTOS()) {
             DocumentLine line = line(dtl.getLine(), dtl.getGoodsCode(), dtl.getBatchNum(), dtl.getOutQty(), dtl.getQpc());
-            line.setMunit(dtl.getMUnit());
+            line.setMUnit(dtl.getMUnit());
             line.setPrice(dtl.getSrcPrice());
             doc.getLines().add(line);
         }

@@ -8,6 +8,7 @@ import com.bradenia.hdbase.stock.domain.enums.RawTypeEnum;
 import com.bradenia.hdbase.stock.mapper.DocumentMapper;
 import com.bradenia.hdbase.stock.mapper.StockMapper;
 import lombok.RequiredArgsConstructor;
+import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
 
 import java.math.BigDecimal;
@@ -153,7 +154,7 @@ public class StockService {
 
     private static DocumentLine copy(DocumentLine line) {
         DocumentLine copy = new DocumentLine();
-        org.springframework.beans.BeanUtils.copyProperties(line, copy);
+        BeanUtils.copyProperties(line, copy);
         return copy;
     }
 }
