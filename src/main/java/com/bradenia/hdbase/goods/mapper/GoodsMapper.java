@@ -6,6 +6,7 @@ import com.bradenia.hdbase.goods.domain.vo.ActinvsGoodsQueryDTO;
 import com.bradenia.hdbase.goods.domain.vo.GoodsListVO;
 import com.bradenia.hdbase.goods.domain.vo.GoodsQPCVO;
 import com.bradenia.hdbase.goods.domain.vo.GoodsQpcDTO;
+import com.bradenia.hdbase.goods.domain.vo.GoodsVO;
 import com.bradenia.hdbase.goods.domain.vo.OaStoreOrdersCatalogVO;
 import com.bradenia.hdbase.goods.domain.vo.VendorGoodsDTO;
 import com.bradenia.hdbase.goods.domain.vo.VendorGoodsQueryDTO;
@@ -51,6 +52,9 @@ public interface GoodsMapper {
             + "<if test='maxLength != null'>AND LENGTH(code) &lt;= #{maxLength}</if></where> ORDER BY code</script>")
     @ResultMap("goodsWithQpcs")
     List<GoodsListVO> selectByQuery(GoodsQuery query);
+
+    @Select("SELECT gid, code, name, munit, rtl_prc FROM goods WHERE name LIKE CONCAT('%', #{goodsName}, '%') ORDER BY code")
+    List<GoodsVO> selectByName(String goodsName);
 
     @Select("SELECT goods_id gid, qpc_str, qpc, m_unit FROM goods_qpc WHERE goods_id = #{gid} ORDER BY qpc")
     List<GoodsQPCVO> selectQpcs(Integer gid);

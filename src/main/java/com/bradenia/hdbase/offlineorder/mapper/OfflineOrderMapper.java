@@ -1,6 +1,5 @@
 package com.bradenia.hdbase.offlineorder.mapper;
 
-import com.bradenia.hdbase.goods.domain.vo.GoodsVO;
 import com.bradenia.hdbase.offlineorder.domain.dto.RetailOrderCreateDTO;
 import com.bradenia.hdbase.offlineorder.domain.dto.RetailOrderCreateGoodsDTO;
 import com.bradenia.hdbase.offlineorder.domain.dto.RetailOrderCreatePaymentDTO;
@@ -51,8 +50,8 @@ public interface OfflineOrderMapper {
     @Select("SELECT coupon_id FROM offline_order_coupon WHERE order_no = #{orderNo} ORDER BY coupon_id")
     List<Long> selectCouponIds(String orderNo);
 
-    @Select("SELECT gid, code, name, munit, rtl_prc FROM goods WHERE name LIKE CONCAT('%', #{goodsName}, '%') ORDER BY code")
-    List<GoodsVO> selectGoodsByName(String goodsName);
+    @Select("SELECT score FROM offline_order WHERE order_no = #{orderNo}")
+    BigDecimal selectScore(String orderNo);
 
     @Insert("INSERT INTO offline_order (order_no, store_code, store_name, store_phone, create_time, actual_payment_amount,"
             + " should_payment_amount, discount_amount, score, member_id, card_no, dealer, cashier, pos_no, flow_no, src_flow_no,"

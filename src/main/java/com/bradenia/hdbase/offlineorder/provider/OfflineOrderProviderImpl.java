@@ -1,6 +1,7 @@
 package com.bradenia.hdbase.offlineorder.provider;
 
 import com.bradenia.hdbase.goods.domain.vo.GoodsVO;
+import com.bradenia.hdbase.goods.mapper.GoodsMapper;
 import com.bradenia.hdbase.offlineorder.domain.dto.InstantRefundNegateOrderCreateDTO;
 import com.bradenia.hdbase.offlineorder.domain.dto.InstantRefundNegateOrderCreateDetailDTO;
 import com.bradenia.hdbase.offlineorder.domain.dto.RetailOrderCreateDTO;
@@ -28,6 +29,8 @@ import java.util.Objects;
 public class OfflineOrderProviderImpl implements OfflineOrderProvider {
 
     private final OfflineOrderMapper offlineOrderMapper;
+
+    private final GoodsMapper goodsMapper;
 
     private final StockService stockService;
 
@@ -104,13 +107,13 @@ public class OfflineOrderProviderImpl implements OfflineOrderProvider {
 
     @Override
     public BigDecimal queryScore(String orderNum) {
-        OfflineOrderVO order = offlineOrderMapper.selectByOrderNo(orderNum);
-        return order == null || order.getScore() == null ? BigDecimal.ZERO : order.getScore();
+        BigDecimal score = offlineOrderMapper.selectScore(orderNum);
+        return score == null ? BigDecimal.ZERO : score;
     }
 
     @Override
     public List<GoodsVO> queryGoodsByName(String goodsName) {
-        return offlineOrderMapper.selectGoodsByName(goodsName);
+        return goodsMapper.selectByName(goodsName);
     }
 
     @Override

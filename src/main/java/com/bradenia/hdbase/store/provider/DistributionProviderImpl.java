@@ -34,7 +34,7 @@ public class DistributionProviderImpl implements DistributionProvider {
         return withTransferName(distributionMapper.selectByCodeAndStatus(distributionCode, status));
     }
 
-    static List<DistributionVO> withTransferName(List<DistributionVO> list) {
+    public static List<DistributionVO> withTransferName(List<DistributionVO> list) {
         list.forEach(vo -> vo.setIsTransferName(IsTransferEnum.toMeanByCode(vo.getIsTransfer())));
         return list;
     }

@@ -1,8 +1,8 @@
 package com.bradenia.hdbase.warehouse.provider;
 
-import com.bradenia.hdbase.store.domain.enums.IsTransferEnum;
 import com.bradenia.hdbase.store.domain.vo.DistributionVO;
 import com.bradenia.hdbase.store.mapper.DistributionMapper;
+import com.bradenia.hdbase.store.provider.DistributionProviderImpl;
 import com.bradenia.hdbase.warehouse.domain.dto.SimpleWarehouseDTO;
 import com.bradenia.hdbase.warehouse.domain.dto.WarehouseVO;
 import com.bradenia.hdbase.warehouse.mapper.WarehouseMapper;
@@ -30,10 +30,7 @@ public class WarehouseProviderImpl implements WarehouseProvider {
     @Override
     public DistributionVO queryDistributionByWarehouse(String warehouseCode) {
         DistributionVO vo = distributionMapper.selectByWarehouse(warehouseCode);
-        if (vo != null) {
-            vo.setIsTransferName(IsTransferEnum.toMeanByCode(vo.getIsTransfer()));
-        }
-        return vo;
+        return vo == null ? null : DistributionProviderImpl.withTransferName(List.of(vo)).get(0);
     }
 
     @Override
