@@ -19,10 +19,12 @@ INSERT INTO stock (warehouse_code, goods_code, batch_num, qty, qpc, qpc_str, pri
 INSERT INTO store_order_catalog (alc_code, goods_code, order_qty) VALUES ('D01', 'G01', 20);
 INSERT INTO panel_class (class_code, class_name) VALUES ('P1', '饮品');
 INSERT INTO panel_goods (goods_code, goods_name, goods_class, price, merch_id, comcode) VALUES ('G01', '可乐', 'P1', 3.5, 'M1', '0104'), ('G03', '糖浆', 'P2', 1, 'M1', '0104');
-INSERT INTO warehouse (code, name, store_code) VALUES ('W5', '五号仓', 'S05'), ('W6', '六号仓', 'S05'), ('W7', '七号仓', 'S05');
+INSERT INTO warehouse (code, name, store_code) VALUES ('W5', '五号仓', 'S05'), ('W6', '六号仓', 'S05'), ('W7', '七号仓', 'S05'), ('W9', '九号仓', 'S09');
 INSERT INTO stock (warehouse_code, goods_code, batch_num, qty, qpc, qpc_str, price, in_date) VALUES
  ('W5', 'G01', 'B2', 10, 12, '1*12', 2, '2026-02-01 00:00:00'), ('W5', 'G01', 'B1', 10, 6, '1*6', 2, '2026-01-01 00:00:00'),
- ('W6', 'G01', 'B1', 10, 6, '1*6', 2, '2026-01-01 00:00:00'), ('W6', 'G03', 'R1', 20, 1, '1*1', 5, '2026-01-01 00:00:00');
+ ('W6', 'G01', 'B1', 10, 6, '1*6', 2, '2026-01-01 00:00:00'), ('W6', 'G03', 'R1', 20, 1, '1*1', 5, '2026-01-01 00:00:00'),
+ ('W9', 'G01', 'B1', 5, 1, '1*1', 2, '2026-01-01 00:00:00'), ('W9', 'G01', 'B2', 5, 1, '1*1', 2, '2026-02-01 00:00:00'),
+ ('W9', 'G03', 'B1', 5, 1, '1*1', 5, '2026-01-01 00:00:00'), ('W9', 'G03', 'B2', 5, 1, '1*1', 5, '2026-02-01 00:00:00');
 INSERT INTO warehouse (code, name, store_code) VALUES ('W8', '八号仓', 'S08');
 INSERT INTO stock (warehouse_code, goods_code, batch_num, qty, qpc, qpc_str, price, in_date) VALUES ('W8', 'G01', 'B1', 100, 1, '1*1', 2, '2026-01-01 00:00:00');
 INSERT INTO goods (code, name, sort_code, weight, is_parent) VALUES ('G06', '橙汁', '1001', 1, 0);

@@ -68,6 +68,7 @@ public class StockService {
             DocumentLine part = copy(line);
             part.setBatchNum(batch.getBatchNum());
             part.setQty(batch.getQty());
+            part.setRecQty(line.getRecQty() == null ? null : batch.getQty());
             part.setQpc(batch.getQpc());
             part.setQpcStr(batch.getQpcStr());
             part.setPrice(line.getPrice() == null ? batch.getInvPrice() : line.getPrice());
@@ -77,7 +78,7 @@ public class StockService {
     }
 
     /**
-     * 保存单据；已完成的单据同时增减库存。出库的明细先按批次分配。
+     * 保存单据；已完成的单据同时增减库存。出库的明细逐行按批次分配并出库，后一行见到前一行取走的库存。
      */
     public Document save(Document doc, DocKindEnum kind, int status) {
         doc.setNum(nextNum(kind.getPrefix()));
@@ -85,20 +86,21 @@ public class StockService {
         doc.setStatus(status);
         if (status == FINISHED) {
             doc.setFinishTime(new Date());
-            List<DocumentLine> lines = new ArrayList<>();
-            for (DocumentLine line : doc.getLines()) {
-                lines.addAll(sign(doc, line) < 0 ? allocateLine(doc.getWarehouseCode(), line) : List.of(line));
-            }
-            doc.setLines(lines);
         }
         documentMapper.insert(doc);
+        List<DocumentLine> lines = new ArrayList<>();
         for (DocumentLine line : doc.getLines()) {
-            line.setDocId(doc.getId());
-            documentMapper.insertLine(line);
+            boolean out = status == FINISHED && sign(doc, line) < 0;
+            for (DocumentLine part : out ? allocateLine(doc.getWarehouseCode(), line) : List.of(line)) {
+                part.setDocId(doc.getId());
+                documentMapper.insertLine(part);
+                if (status == FINISHED) {
+                    apply(doc, part, false);
+                }
+                lines.add(part);
+            }
         }
-        if (status == FINISHED) {
-            apply(doc, false);
-        }
+        doc.setLines(lines);
         return doc;
     }
 
@@ -109,18 +111,16 @@ public class StockService {
         }
         doc.setLines(documentMapper.selectLines(doc.getId()));
         if (doc.getStatus() != NEW) {
-            apply(doc, true);
+            doc.getLines().forEach(line -> apply(doc, line, true));
         }
         documentMapper.updateStatus(doc.getId(), VOID);
     }
 
-    private void apply(Document doc, boolean reverse) {
-        for (DocumentLine line : doc.getLines()) {
-            int sign = reverse ? -sign(doc, line) : sign(doc, line);
-            move(doc.getWarehouseCode(), line, sign);
-            if (DocKindEnum.TRANSFER.name().equals(doc.getKind())) {
-                move(doc.getToWarehouseCode(), line, -sign);
-            }
+    private void apply(Document doc, DocumentLine line, boolean reverse) {
+        int sign = reverse ? -sign(doc, line) : sign(doc, line);
+        move(doc.getWarehouseCode(), line, sign);
+        if (DocKindEnum.TRANSFER.name().equals(doc.getKind())) {
+            move(doc.getToWarehouseCode(), line, -sign);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.bradenia.hdbase.stock.provider;
 
+import com.bradenia.hdbase.invxf.domain.InvxfSyncDetailDTO;
+import com.bradenia.hdbase.invxf.provider.InvxfProvider;
 import com.bradenia.hdbase.proc.domain.ProcDtlDTO;
 import com.bradenia.hdbase.proc.provider.ProcDtlProvider;
 import com.bradenia.hdbase.stock.domain.LockBatchDetailDTO;
@@ -20,6 +22,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.context.ActiveProfiles;
 
 import java.math.BigDecimal;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -37,6 +40,9 @@ class StockProviderTest {
 
     @Autowired
     private ProcDtlProvider procDtlProvider;
+
+    @Autowired
+    private InvxfProvider invxfProvider;
 
     @Test
     void lockTakesOldestBatchFirstAndUnlockRestoresAvailable() {
@@ -102,6 +108,36 @@ class StockProviderTest {
         assertEquals(3, available("W7:G01"));
         assertTrue(stockProvider.checkTransferStatus(num));
         assertNull(stockProvider.checkTransferStatus("DB-NONE"));
+    }
+
+    @Test
+    void oneGoodsOnTwoLinesTakesBatchesLineByLine() {
+        UseOrderDTO use = new UseOrderDTO();
+        use.setWarehouseCode("W9");
+        UseOrderDetailDTO first = new UseOrderDetailDTO();
+        first.setGoodsCode("G01");
+        first.setQty(4.0);
+        UseOrderDetailDTO second = new UseOrderDetailDTO();
+        second.setGoodsCode("G01");
+        second.setQty(4.0);
+        use.setDetailDTOS(List.of(first, second));
+        stockProvider.createUseOrder(use);
+        assertEquals(2, stockProvider.selectBusinessStock("S09", List.of("W9:G01")).get(0).getQty().intValue());
+    }
+
+    @Test
+    void splitTransferReceivesEachBatchPartOnce() {
+        TransferOrderDTO transfer = new TransferOrderDTO();
+        transfer.setWhCode("W9");
+        transfer.setToWarehouse("W7");
+        TransferGoodsDTO goods = new TransferGoodsDTO();
+        goods.setGoodsCode("G03");
+        goods.setQty(8.0);
+        transfer.setGoodsDTOS(List.of(goods));
+        String num = stockProvider.createTransferOrder(transfer);
+        List<InvxfSyncDetailDTO> lines = invxfProvider.sycHdInvxfOrder(new Date(0), new Date(System.currentTimeMillis() + 60000)).stream()
+                .filter(order -> num.equals(order.getNo())).findFirst().get().getDetails();
+        assertEquals(List.of(5, 3), lines.stream().map(line -> line.getRecQty().intValue()).collect(Collectors.toList()));
     }
 
     @Test
