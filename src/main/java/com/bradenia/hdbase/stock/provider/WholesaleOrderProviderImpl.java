@@ -140,9 +140,14 @@ public class WholesaleOrderProviderImpl implements WholesaleOrderProvider {
 
     @Override
     public void createStkOutReceiving(String stkOutNo, String modifyBy, String recStore) {
-        if (documentMapper.updateReceived(stkOutNo, modifyBy, recStore) == 0) {
+        Document doc = documentMapper.selectByNum(stkOutNo, DocKindEnum.STKOUT.name());
+        if (doc == null) {
             throw new IllegalArgumentException("出库单【" + stkOutNo + "】不存在");
         }
+        if (doc.getStatus() != StockService.FINISHED) {
+            throw new IllegalStateException("出库单【" + stkOutNo + "】未完成，不能收货");
+        }
+        documentMapper.updateReceived(stkOutNo, modifyBy, recStore);
     }
 
     private static Document header(String cls, String warehouseCode, String storeCode, String sourceNum, String operId) {

@@ -61,6 +61,8 @@ class WholesaleOrderProviderTest {
         String unaudited = wholesaleOrderProvider.createWholesale(order);
         assertEquals(before, onHand("G01"));
         assertEquals(0, status(unaudited));
+        assertThrows(IllegalStateException.class, () -> wholesaleOrderProvider.createStkOutReceiving(unaudited, "李四", "S08"));
+        assertEquals(0, status(unaudited));
         wholesaleOrderProvider.createWholesaleWithFinish(order);
         assertEquals(before - 6, onHand("G01"));
 
