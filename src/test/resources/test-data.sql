@@ -11,7 +11,7 @@ INSERT INTO goods (code, name, sort_code, munit, weight, volume, goods_type, is_
  ('G01', '可乐', '10', '瓶', 1, 0, 1, 1, '2026-03-01 00:00:00'), ('G02', '空重', '10', '瓶', 0, 0, 1, 1, '2026-03-01 00:00:00'),
  ('G03', '糖浆', '20', 'kg', 0, 2, 2, 1, '2026-03-01 00:00:00'), ('G04', '可乐子', '10', '瓶', 1, 0, 1, 0, '2026-03-01 00:00:00'),
  ('G0005', '旧可乐', '10', '瓶', 1, 0, 1, 1, '2026-01-01 00:00:00');
-INSERT INTO goods_qpc (goods_id, good_code, qpc_str, qpc, m_unit) VALUES (1, 'G01', '1*6', 6, '箱'), (1, 'G01', '1*12', 12, '箱');
+INSERT INTO goods_qpc (goods_id, good_code, qpc_str, qpc, m_unit, box_weight) VALUES (1, 'G01', '1*6', 6, '箱', 7.5), (1, 'G01', '1*12', 12, '箱', NULL);
 INSERT INTO vendor_goods (vendor_id, goods_code, qpc, qpc_str, m_unit, unit, price) VALUES (1, 'G01', 6, '1*6', '箱', '瓶', 3), (1, 'G03', 1, '1*1', 'kg', 'kg', 8);
 INSERT INTO contract_price (contract_num, goods_code, unit, price) VALUES ('HT01', 'G01', '箱', 30);
 INSERT INTO stock (warehouse_code, goods_code, batch_num, qty, qpc, qpc_str, price, in_date) VALUES

@@ -46,7 +46,8 @@ public interface DocumentSyncMapper {
     List<StkoutVO> selectStkouts(Date startDate, Date endDate, String sort);
 
     @Select("<script>SELECT d.num hd_num, g.gid product_id, l.goods_code product_code, g.name product_name, l.line, l.qpc,"
-            + " l.qpc_str spec_unit, CAST(l.qty / COALESCE(l.qpc, 1) AS DECIMAL(18, 4)) order_num, l.qty order_qty, l.price, CAST(l.qty * l.price AS DECIMAL(18, 4)) total_amount"
+            + " l.qpc_str spec_unit, CAST(l.qty / COALESCE(l.qpc, 1) AS DECIMAL(18, 4)) order_num, l.qty order_qty, l.price, CAST(l.qty * l.price AS DECIMAL(18, 4)) total_amount,"
+            + " (SELECT q.box_weight FROM goods_qpc q WHERE q.good_code = l.goods_code AND q.qpc = l.qpc ORDER BY q.id LIMIT 1) box_weight"
             + " FROM doc d JOIN doc_line l ON l.doc_id = d.id LEFT JOIN goods g ON g.code = l.goods_code" + STKOUT_WHERE
             + " ORDER BY d.fil_date, d.id, l.line, l.id</script>")
     List<StkoutDtlVO> selectStkoutLines(Date startDate, Date endDate, String sort);
@@ -56,7 +57,7 @@ public interface DocumentSyncMapper {
 
     @Select("<script>SELECT d.num, v.name vendor_name, l.goods_code, g.name goods_name, l.qty, l.price, d.fil_date fildate"
             + " FROM doc d JOIN doc_line l ON l.doc_id = d.id LEFT JOIN vendor v ON v.code = d.vendor_code"
-            + " LEFT JOIN goods g ON g.code = l.goods_code WHERE d.kind = 'STKIN' AND d.fil_date BETWEEN #{startDate} AND #{endDate}"
+            + " LEFT JOIN goods g ON g.code = l.goods_code WHERE d.kind = 'STKIN' AND d.status &lt;&gt; 9 AND d.fil_date BETWEEN #{startDate} AND #{endDate}"
             + "<if test='kehuName != null'> AND v.name LIKE CONCAT('%', #{kehuName}, '%')</if> ORDER BY d.fil_date, d.id, l.line</script>")
     List<StkinDetailSimpleDTO> selectStkinLines(Date startDate, Date endDate, String kehuName);
 

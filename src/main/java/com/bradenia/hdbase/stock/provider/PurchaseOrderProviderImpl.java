@@ -15,6 +15,7 @@ import com.bradenia.hdbase.stock.domain.StkInDetailDTO;
 import com.bradenia.hdbase.stock.domain.enums.DocKindEnum;
 import com.bradenia.hdbase.stock.mapper.DocumentMapper;
 import com.bradenia.hdbase.stock.service.StockService;
+import com.bradenia.hdbase.supplier.mapper.VendorMapper;
 import lombok.RequiredArgsConstructor;
 import org.apache.dubbo.config.annotation.DubboService;
 import org.springframework.beans.BeanUtils;
@@ -36,6 +37,8 @@ public class PurchaseOrderProviderImpl implements PurchaseOrderProvider {
 
     private final GoodsMapper goodsMapper;
 
+    private final VendorMapper vendorMapper;
+
     /** 收货明细中实收的行按采购单入库，每张采购单一张入库单，批号为发车单号 */
     @Override
     @Transactional
@@ -49,7 +52,7 @@ public class PurchaseOrderProviderImpl implements PurchaseOrderProvider {
                 Document stkin = new Document();
                 stkin.setWarehouseCode(receiveSaveDTO.getTargetWarehouseCode());
                 stkin.setStoreCode(receiveSaveDTO.getDestinationCode());
-                stkin.setVendorCode(dtl.getBillingSupplierId());
+                stkin.setVendorCode(vendorMapper.selectCode(dtl.getBillingSupplierId()));
                 stkin.setSourceNum(receiveSaveDTO.getDeliveryNumber());
                 stkin.setCls(id);
                 stkin.setOperId(dtl.getUserName());

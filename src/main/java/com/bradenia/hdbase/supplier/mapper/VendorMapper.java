@@ -52,4 +52,7 @@ public interface VendorMapper {
 
     @Select("SELECT code FROM vendor WHERE name = #{vendorName} OR tax_no = #{vendorTaxNo} ORDER BY code LIMIT 1")
     String selectCodeByNameOrTaxNo(SupplierDTO dto);
+
+    @Select("SELECT code FROM vendor WHERE gid = #{gid}")
+    String selectCode(String gid);
 }

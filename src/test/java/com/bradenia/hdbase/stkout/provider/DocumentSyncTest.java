@@ -55,6 +55,11 @@ class DocumentSyncTest {
     }
 
     @Test
+    void stkoutLineBoxWeightComesFromItsSpec() {
+        assertEquals(0, new BigDecimal("7.5").compareTo(stkoutProvider.queryStkoutDtl(START, END, "10").get(0).getBoxWeight()));
+    }
+
+    @Test
     void updateStkoutStatCountsOnlyOrdersFound() {
         StkoutDTO found = new StkoutDTO();
         found.setHdNum("CK-C");

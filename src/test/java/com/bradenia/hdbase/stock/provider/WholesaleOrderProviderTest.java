@@ -1,5 +1,7 @@
 package com.bradenia.hdbase.stock.provider;
 
+import com.bradenia.hdbase.stkin.dto.StkinDetailSimpleDTO;
+import com.bradenia.hdbase.stkin.provider.StkinProvider;
 import com.bradenia.hdbase.stock.domain.AdjustStockDTO;
 import com.bradenia.hdbase.stock.domain.AdjustStockDetailDTO;
 import com.bradenia.hdbase.stock.domain.AdvanceBckOrderDTO;
@@ -25,10 +27,13 @@ import org.springframework.test.context.ActiveProfiles;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static com.bradenia.hdbase.client.provider.CustomerProviderTest.remote;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -41,6 +46,9 @@ class WholesaleOrderProviderTest {
 
     @Autowired
     private PurchaseOrderProvider purchaseOrderProvider;
+
+    @Autowired
+    private StkinProvider stkinProvider;
 
     @Autowired
     private JdbcTemplate jdbcTemplate;
@@ -121,11 +129,13 @@ class WholesaleOrderProviderTest {
         assertEquals(1, stkIns.size());
         assertEquals(1, stkIns.get(0).getDetails().size());
         assertEquals(10, onHand("G03"));
+        assertTrue(stkinsOfVendor("甲").contains(stkIns.get(0).getNum()));
 
         ReceiveNullifyDTO nullify = new ReceiveNullifyDTO();
         nullify.setDeliveryNumber("FC-1");
         purchaseOrderProvider.purchaseNullify(nullify);
         assertEquals(0, onHand("G03"));
+        assertFalse(stkinsOfVendor("甲").contains(stkIns.get(0).getNum()));
         assertThrows(IllegalArgumentException.class, () -> purchaseOrderProvider.purchaseNullify(nullify));
     }
 
@@ -158,6 +168,7 @@ class WholesaleOrderProviderTest {
         received.setActualPackingQty(BigDecimal.ONE);
         received.setPurchaseOrderId("PO-1");
         received.setGoodsId("3");
+        received.setBillingSupplierId("1");
         received.setReceiveQuantity(BigDecimal.TEN);
         ReceiveSaveListDTO notReceived = new ReceiveSaveListDTO();
         notReceived.setActualPackingQty(BigDecimal.ZERO);
@@ -166,6 +177,11 @@ class WholesaleOrderProviderTest {
         notReceived.setReceiveQuantity(BigDecimal.ZERO);
         receipt.setReceiveSaveListDTOS(new ArrayList<>(List.of(received, notReceived)));
         return receipt;
+    }
+
+    private List<String> stkinsOfVendor(String vendorName) {
+        return stkinProvider.queryStkinSimpleDTO(new Date(0), new Date(System.currentTimeMillis() + 60000), vendorName).stream()
+                .map(StkinDetailSimpleDTO::getNum).collect(Collectors.toList());
     }
 
     private int onHand(String goodsCode) {
