@@ -38,7 +38,7 @@ public interface GoodsMapper {
             + "</where>";
 
     String BATCH_SELECT = "SELECT g.gid goods_id, g.name goods_name, g.code goods_code, g.munit base_unit, s.qty, s.batch_num,"
-            + " s.price inv_price, s.qpc_str, s.qpc, CAST(s.qty / s.qpc AS DECIMAL(18, 4)) box_qty" + STOCK_FROM;
+            + " s.price inv_price, s.qpc_str, s.qpc, FLOOR(s.qty / s.qpc) box_qty" + STOCK_FROM;
 
     @Select("<script>SELECT * FROM goods WHERE goods_type = #{goodsType} AND is_parent = 1 AND (weight &lt;&gt; 0 OR volume &lt;&gt; 0)"
             + "<if test='version != null'> AND update_time &gt; #{version}</if> ORDER BY code</script>")
@@ -66,7 +66,7 @@ public interface GoodsMapper {
     List<VendorGoodsDTO> selectByVendor(VendorGoodsQueryDTO dto);
 
     @Select("<script>SELECT g.gid goods_id, g.name goods_name, g.code goods_code, g.munit base_unit, SUM(s.qty) qty,"
-            + " CAST(SUM(s.qty / s.qpc) AS DECIMAL(18, 4)) box_qty" + STOCK_FROM + STOCK_WHERE + " GROUP BY g.gid, g.name, g.code, g.munit ORDER BY g.code</script>")
+            + " SUM(FLOOR(s.qty / s.qpc)) box_qty" + STOCK_FROM + STOCK_WHERE + " GROUP BY g.gid, g.name, g.code, g.munit ORDER BY g.code</script>")
     List<ActinvsGoodsDTO> selectActinvs(ActinvsGoodsQueryDTO dto);
 
     @Select("<script>" + BATCH_SELECT + STOCK_WHERE + " ORDER BY g.code, s.in_date, s.batch_num</script>")
@@ -77,8 +77,9 @@ public interface GoodsMapper {
 
     @Select("<script>SELECT COALESCE(SUM(s.qty), 0) FROM stock s JOIN goods g ON g.code = s.goods_code"
             + " WHERE s.warehouse_code = #{warehouseCode} AND g.sort_code = CAST(#{categoryCode} AS VARCHAR)"
-            + "<if test='goodsName != null'> AND g.name LIKE CONCAT('%', #{goodsName}, '%')</if></script>")
-    BigDecimal sumStock(Integer categoryCode, String warehouseCode, String goodsName);
+            + "<if test='goodsName != null'> AND g.name LIKE CONCAT('%', #{goodsName}, '%')</if>"
+            + "<if test='version != null'> AND g.update_time &gt; #{version}</if></script>")
+    BigDecimal sumStock(Integer categoryCode, String warehouseCode, String goodsName, Date version);
 
     @Select("SELECT code FROM goods WHERE gid = #{gid}")
     String selectCode(String gid);

@@ -52,7 +52,7 @@ public class GoodsProviderImpl implements GoodsProvider {
 
     @Override
     public BigDecimal selectGoodsActinvs(Integer categoryCode, String warehouseCode, Double version, String goodsName) {
-        return goodsMapper.sumStock(categoryCode, warehouseCode, goodsName);
+        return goodsMapper.sumStock(categoryCode, warehouseCode, goodsName, version == null ? null : new Date(version.longValue()));
     }
 
     @Override

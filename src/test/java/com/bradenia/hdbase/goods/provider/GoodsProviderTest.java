@@ -73,6 +73,16 @@ class GoodsProviderTest {
         assertEquals(0, new BigDecimal("2").compareTo(batches.get(1).getBoxQty()));
         assertEquals(0, new BigDecimal("18").compareTo(goodsProvider.selectGoodsActinvs(10, "W1", null, "可")));
         assertEquals(0, BigDecimal.ZERO.compareTo(goodsProvider.selectGoodsActinvs(10, "W1", null, "无")));
+        assertEquals(0, new BigDecimal("18").compareTo(goodsProvider.selectGoodsActinvs(10, "W1", millis("2026-02-01 00:00:00"), "可")));
+        assertEquals(0, BigDecimal.ZERO.compareTo(goodsProvider.selectGoodsActinvs(10, "W1", millis("2026-04-01 00:00:00"), "可")));
+    }
+
+    @Test
+    void boxQtyCountsWholeBoxesPerBatch() {
+        ActinvsGoodsQueryDTO dto = new ActinvsGoodsQueryDTO();
+        dto.setGoodsCode("G06");
+        assertEquals(0, new BigDecimal("2").compareTo(goodsProvider.selectActinvs(dto).get(0).getBoxQty()));
+        assertEquals(0, new BigDecimal("2").compareTo(goodsProvider.selectActinvsWithBatch(dto).get(0).getBoxQty()));
     }
 
     @Test
@@ -101,6 +111,10 @@ class GoodsProviderTest {
         dto.setGoodsCodes(List.of("G01", "G03"));
         assertEquals(1, oaStoreOrderCatalogProvider.queryByAlcCodeAndGoodsCode(dto).size());
         assertEquals("可乐", oaStoreOrderCatalogProvider.queryVoByAlcCodeAndGoodsCode(dto).get("G01").getGoodsName());
+    }
+
+    private static double millis(String time) {
+        return Timestamp.valueOf(time).getTime();
     }
 
     private static List<String> codes(List<GoodsListVO> goods) {
