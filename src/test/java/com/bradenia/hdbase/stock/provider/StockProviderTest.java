@@ -114,13 +114,10 @@ class StockProviderTest {
     void oneGoodsOnTwoLinesTakesBatchesLineByLine() {
         UseOrderDTO use = new UseOrderDTO();
         use.setWarehouseCode("W9");
-        UseOrderDetailDTO first = new UseOrderDetailDTO();
-        first.setGoodsCode("G01");
-        first.setQty(4.0);
-        UseOrderDetailDTO second = new UseOrderDetailDTO();
-        second.setGoodsCode("G01");
-        second.setQty(4.0);
-        use.setDetailDTOS(List.of(first, second));
+        UseOrderDetailDTO line = new UseOrderDetailDTO();
+        line.setGoodsCode("G01");
+        line.setQty(4.0);
+        use.setDetailDTOS(List.of(line, line));
         stockProvider.createUseOrder(use);
         assertEquals(2, stockProvider.selectBusinessStock("S09", List.of("W9:G01")).get(0).getQty().intValue());
     }
