@@ -5,6 +5,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotEmpty;
 import javax.validation.constraints.NotNull;
@@ -95,17 +96,20 @@ public class RetailOrderCreateDTO implements Serializable {
      * 商品明细
      */
     @NotEmpty(message = "商品明细不能为空")
+    @Valid
     List<RetailOrderCreateGoodsDTO> goodsDetails;
 
     /**
      * 支付明细
      */
     @NotEmpty(message = "支付明细不能为空")
+    @Valid
     List<RetailOrderCreatePaymentDTO> paymentDetails;
 
     /**
      * 优惠明细
      */
+    @Valid
     List<RetailOrderCreateDiscountDTO> discountDetails;
 
 }
