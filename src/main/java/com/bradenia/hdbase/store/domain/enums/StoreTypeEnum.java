@@ -18,7 +18,7 @@ public enum StoreTypeEnum {
 	/**
 	 * 552 = 8 + 32 + 512.
 	 */
-	COMPANY_COLLECTION(552,"配送中心+信息中心+物流中心");
+	COMPANY_COLLECTION(552,"配送中心+物流中心+分公司");
 	
 
 	int code;
