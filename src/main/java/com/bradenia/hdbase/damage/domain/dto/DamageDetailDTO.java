@@ -230,7 +230,7 @@ public class DamageDetailDTO implements Serializable {
         final DamageDetailDTO other = (DamageDetailDTO) o;
         // Delegating to the other object's canEqual keeps equality symmetric if a subclass narrows
         // canEqual.
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         final Object this$illusory = this.getIllusory();
         final Object other$illusory = other.getIllusory();

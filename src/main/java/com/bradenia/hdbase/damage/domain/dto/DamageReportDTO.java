@@ -184,7 +184,7 @@ public class DamageReportDTO implements Serializable {
         final DamageReportDTO other = (DamageReportDTO) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to refuse plain DamageReportDTO instances.
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         final Object this$reasonId = this.getReasonId();
         final Object other$reasonId = other.getReasonId();

@@ -96,7 +96,7 @@ public class ActinvsGoodsQueryDTO implements Serializable {
         final ActinvsGoodsQueryDTO other = (ActinvsGoodsQueryDTO) o;
         // The reverse canEqual check keeps equals symmetric if a subclass overrides canEqual to
         // refuse plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goodsId = this.getGoodsId();
         final Object other$goodsId = other.getGoodsId();
         if (this$goodsId == null ? other$goodsId != null : !this$goodsId.equals(other$goodsId)) return false;

@@ -38,7 +38,7 @@ public class AlcCodeAndGoodsCodeDTO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof AlcCodeAndGoodsCodeDTO)) return false;
         final AlcCodeAndGoodsCodeDTO other = (AlcCodeAndGoodsCodeDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$alcCode = this.getAlcCode();
         final Object other$alcCode = other.getAlcCode();
         if (this$alcCode == null ? other$alcCode != null : !this$alcCode.equals(other$alcCode)) return false;

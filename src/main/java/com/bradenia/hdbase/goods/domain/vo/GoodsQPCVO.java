@@ -52,7 +52,7 @@ public class GoodsQPCVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof GoodsQPCVO)) return false;
         final GoodsQPCVO other = (GoodsQPCVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$gid = this.getGid();
         final Object other$gid = other.getGid();
         if (this$gid == null ? other$gid != null : !this$gid.equals(other$gid)) return false;

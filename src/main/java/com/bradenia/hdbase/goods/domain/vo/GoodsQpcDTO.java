@@ -152,7 +152,7 @@ public class GoodsQpcDTO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof GoodsQpcDTO)) return false;
         final GoodsQpcDTO other = (GoodsQpcDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$goodsId = this.getGoodsId();
         final Object other$goodsId = other.getGoodsId();
         if (this$goodsId == null ? other$goodsId != null : !this$goodsId.equals(other$goodsId)) return false;

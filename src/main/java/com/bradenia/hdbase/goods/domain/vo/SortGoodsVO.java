@@ -37,7 +37,7 @@ public class SortGoodsVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof SortGoodsVO)) return false;
         final SortGoodsVO other = (SortGoodsVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$sortCode = this.getSortCode();
         final Object other$sortCode = other.getSortCode();
         if (this$sortCode == null ? other$sortCode != null : !this$sortCode.equals(other$sortCode)) return false;
