@@ -335,49 +335,50 @@ public class DamageDetailDTO implements Serializable {
      */
     @Override
     public int hashCode() {
-        final int result = 1;
+        final int PRIME = 59;
+        int result = 1;
         final Object $illusory = this.getIllusory();
-        int result2 = result * 59 + ($illusory == null ? 43 : $illusory.hashCode());
+        result = result * PRIME + ($illusory == null ? 43 : $illusory.hashCode());
         final Object $num = this.getNum();
-        result2 = result2 * 59 + ($num == null ? 43 : $num.hashCode());
+        result = result * PRIME + ($num == null ? 43 : $num.hashCode());
         final Object $price = this.getPrice();
-        result2 = result2 * 59 + ($price == null ? 43 : $price.hashCode());
+        result = result * PRIME + ($price == null ? 43 : $price.hashCode());
         final Object $qpc = this.getQpc();
-        result2 = result2 * 59 + ($qpc == null ? 43 : $qpc.hashCode());
+        result = result * PRIME + ($qpc == null ? 43 : $qpc.hashCode());
         final Object $storeCode = this.getStoreCode();
-        result2 = result2 * 59 + ($storeCode == null ? 43 : $storeCode.hashCode());
+        result = result * PRIME + ($storeCode == null ? 43 : $storeCode.hashCode());
         final Object $productName = this.getProductName();
-        result2 = result2 * 59 + ($productName == null ? 43 : $productName.hashCode());
+        result = result * PRIME + ($productName == null ? 43 : $productName.hashCode());
         final Object $productCode = this.getProductCode();
-        result2 = result2 * 59 + ($productCode == null ? 43 : $productCode.hashCode());
+        result = result * PRIME + ($productCode == null ? 43 : $productCode.hashCode());
         final Object $realQty = this.getRealQty();
-        result2 = result2 * 59 + ($realQty == null ? 43 : $realQty.hashCode());
+        result = result * PRIME + ($realQty == null ? 43 : $realQty.hashCode());
         final Object $realAmount = this.getRealAmount();
-        result2 = result2 * 59 + ($realAmount == null ? 43 : $realAmount.hashCode());
+        result = result * PRIME + ($realAmount == null ? 43 : $realAmount.hashCode());
         final Object $damageQty = this.getDamageQty();
-        result2 = result2 * 59 + ($damageQty == null ? 43 : $damageQty.hashCode());
+        result = result * PRIME + ($damageQty == null ? 43 : $damageQty.hashCode());
         final Object $damageAmount = this.getDamageAmount();
-        result2 = result2 * 59 + ($damageAmount == null ? 43 : $damageAmount.hashCode());
+        result = result * PRIME + ($damageAmount == null ? 43 : $damageAmount.hashCode());
         final Object $damageComment = this.getDamageComment();
-        result2 = result2 * 59 + ($damageComment == null ? 43 : $damageComment.hashCode());
+        result = result * PRIME + ($damageComment == null ? 43 : $damageComment.hashCode());
         final Object $auditQty = this.getAuditQty();
-        result2 = result2 * 59 + ($auditQty == null ? 43 : $auditQty.hashCode());
+        result = result * PRIME + ($auditQty == null ? 43 : $auditQty.hashCode());
         final Object $auditAmount = this.getAuditAmount();
-        result2 = result2 * 59 + ($auditAmount == null ? 43 : $auditAmount.hashCode());
+        result = result * PRIME + ($auditAmount == null ? 43 : $auditAmount.hashCode());
         final Object $returnAmount = this.getReturnAmount();
-        result2 = result2 * 59 + ($returnAmount == null ? 43 : $returnAmount.hashCode());
+        result = result * PRIME + ($returnAmount == null ? 43 : $returnAmount.hashCode());
         final Object $auditComment = this.getAuditComment();
-        result2 = result2 * 59 + ($auditComment == null ? 43 : $auditComment.hashCode());
+        result = result * PRIME + ($auditComment == null ? 43 : $auditComment.hashCode());
         final Object $damagePics = this.getDamagePics();
         // List hash codes depend on element order and content, so mutating damagePics or reasons
         // after the object sits in a hash-based collection changes its hash and leaves it
         // unfindable there.
-        result2 = result2 * 59 + ($damagePics == null ? 43 : $damagePics.hashCode());
+        result = result * PRIME + ($damagePics == null ? 43 : $damagePics.hashCode());
         final Object $illusoryRemark = this.getIllusoryRemark();
-        result2 = result2 * 59 + ($illusoryRemark == null ? 43 : $illusoryRemark.hashCode());
+        result = result * PRIME + ($illusoryRemark == null ? 43 : $illusoryRemark.hashCode());
         final Object $reasons = this.getReasons();
-        result2 = result2 * 59 + ($reasons == null ? 43 : $reasons.hashCode());
-        return result2;
+        result = result * PRIME + ($reasons == null ? 43 : $reasons.hashCode());
+        return result;
     }
 
     /**

@@ -272,42 +272,43 @@ public class DamageReportDTO implements Serializable {
      */
     @Override
     public int hashCode() {
-        final int result = 1;
+        final int PRIME = 59;
+        int result = 1;
         final Object $reasonId = this.getReasonId();
-        int result2 = result * 59 + ($reasonId == null ? 43 : $reasonId.hashCode());
+        result = result * PRIME + ($reasonId == null ? 43 : $reasonId.hashCode());
         final Object $orderSource = this.getOrderSource();
-        result2 = result2 * 59 + ($orderSource == null ? 43 : $orderSource.hashCode());
+        result = result * PRIME + ($orderSource == null ? 43 : $orderSource.hashCode());
         final Object $goodsCode = this.getGoodsCode();
-        result2 = result2 * 59 + ($goodsCode == null ? 43 : $goodsCode.hashCode());
+        result = result * PRIME + ($goodsCode == null ? 43 : $goodsCode.hashCode());
         final Object $goodsName = this.getGoodsName();
-        result2 = result2 * 59 + ($goodsName == null ? 43 : $goodsName.hashCode());
+        result = result * PRIME + ($goodsName == null ? 43 : $goodsName.hashCode());
         final Object $price = this.getPrice();
         // BigDecimal.hashCode depends on scale as well, which keeps it consistent with the
         // scale-sensitive equals above.
-        result2 = result2 * 59 + ($price == null ? 43 : $price.hashCode());
+        result = result * PRIME + ($price == null ? 43 : $price.hashCode());
         final Object $spec = this.getSpec();
-        result2 = result2 * 59 + ($spec == null ? 43 : $spec.hashCode());
+        result = result * PRIME + ($spec == null ? 43 : $spec.hashCode());
         final Object $reasonName = this.getReasonName();
-        result2 = result2 * 59 + ($reasonName == null ? 43 : $reasonName.hashCode());
+        result = result * PRIME + ($reasonName == null ? 43 : $reasonName.hashCode());
         final Object $storeReasonNum = this.getStoreReasonNum();
-        result2 = result2 * 59 + ($storeReasonNum == null ? 43 : $storeReasonNum.hashCode());
+        result = result * PRIME + ($storeReasonNum == null ? 43 : $storeReasonNum.hashCode());
         final Object $wrhReasonNum = this.getWrhReasonNum();
-        result2 = result2 * 59 + ($wrhReasonNum == null ? 43 : $wrhReasonNum.hashCode());
+        result = result * PRIME + ($wrhReasonNum == null ? 43 : $wrhReasonNum.hashCode());
         final Object $warehouseCode = this.getWarehouseCode();
-        result2 = result2 * 59 + ($warehouseCode == null ? 43 : $warehouseCode.hashCode());
+        result = result * PRIME + ($warehouseCode == null ? 43 : $warehouseCode.hashCode());
         final Object $warehouseName = this.getWarehouseName();
-        result2 = result2 * 59 + ($warehouseName == null ? 43 : $warehouseName.hashCode());
+        result = result * PRIME + ($warehouseName == null ? 43 : $warehouseName.hashCode());
         final Object $auditDate = this.getAuditDate();
-        result2 = result2 * 59 + ($auditDate == null ? 43 : $auditDate.hashCode());
+        result = result * PRIME + ($auditDate == null ? 43 : $auditDate.hashCode());
         final Object $orderSourceName = this.getOrderSourceName();
-        result2 = result2 * 59 + ($orderSourceName == null ? 43 : $orderSourceName.hashCode());
+        result = result * PRIME + ($orderSourceName == null ? 43 : $orderSourceName.hashCode());
         final Object $goodsCategoryCode = this.getGoodsCategoryCode();
-        result2 = result2 * 59 + ($goodsCategoryCode == null ? 43 : $goodsCategoryCode.hashCode());
+        result = result * PRIME + ($goodsCategoryCode == null ? 43 : $goodsCategoryCode.hashCode());
         final Object $goodsCategoryName = this.getGoodsCategoryName();
-        result2 = result2 * 59 + ($goodsCategoryName == null ? 43 : $goodsCategoryName.hashCode());
+        result = result * PRIME + ($goodsCategoryName == null ? 43 : $goodsCategoryName.hashCode());
         // All fields are mutable, so an instance that changes after being put in a HashSet or used
         // as a HashMap key will no longer be found there.
-        return result2;
+        return result;
     }
 
     /**
