@@ -16,10 +16,10 @@ public interface DamageProvider {
 
     /**
      * 分页查询列表
-     * @param iPage
+     * @param query
      * @return
      */
-    IPage<DamageDTO> queryPage(DamageQuery iPage);
+    IPage<DamageDTO> queryPage(DamageQuery query);
 
     /**
      * 详情

@@ -38,9 +38,9 @@ public class DamageProviderImpl implements DamageProvider {
     private final StockService stockService;
 
     @Override
-    public IPage<DamageDTO> queryPage(DamageQuery iPage) {
-        PageHelper.startPage(iPage.getCurrPage(), iPage.getLimit());
-        PageInfo<DamageDTO> page = new PageInfo<>(damageMapper.selectByQuery(iPage));
+    public IPage<DamageDTO> queryPage(DamageQuery query) {
+        PageHelper.startPage(query.getCurrPage(), query.getLimit());
+        PageInfo<DamageDTO> page = new PageInfo<>(damageMapper.selectByQuery(query));
         IPage<DamageDTO> result = new IPage<>();
         result.setCurrent(page.getPageNum());
         result.setSize(page.getPageSize());

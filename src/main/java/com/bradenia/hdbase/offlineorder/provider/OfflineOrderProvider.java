@@ -17,10 +17,10 @@ public interface OfflineOrderProvider {
     /**
      * 线下订单分页查询
      *
-     * @param offlineOrderqo 入参
+     * @param offlineOrderQO 入参
      * @return 订单列表
      */
-    PageInfo<OfflineOrderVO> offlineOrderPage(OfflineOrderQO offlineOrderqo);
+    PageInfo<OfflineOrderVO> offlineOrderPage(OfflineOrderQO offlineOrderQO);
 
     /**
      * 查看线下订单详情

@@ -35,9 +35,9 @@ public class OfflineOrderProviderImpl implements OfflineOrderProvider {
     private final StockService stockService;
 
     @Override
-    public PageInfo<OfflineOrderVO> offlineOrderPage(OfflineOrderQO offlineOrderqo) {
-        PageHelper.startPage(offlineOrderqo.getCurrPage(), offlineOrderqo.getLimit());
-        return new PageInfo<>(offlineOrderMapper.selectByQuery(offlineOrderqo));
+    public PageInfo<OfflineOrderVO> offlineOrderPage(OfflineOrderQO offlineOrderQO) {
+        PageHelper.startPage(offlineOrderQO.getCurrPage(), offlineOrderQO.getLimit());
+        return new PageInfo<>(offlineOrderMapper.selectByQuery(offlineOrderQO));
     }
 
     @Override
