@@ -6,14 +6,14 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * 发票红冲单
+ * 调拨单
  */
 public interface InvxfProvider {
     /**
-     * 同步时间区间内的发票红冲单
+     * 同步时间区间内的调拨单
      * @param beginTime 开始时间
      * @param endTime 结束时间
-     * @return 发票红冲单列表
+     * @return 调拨单列表
      */
     List<InvxfSyncDTO> sycHdInvxfOrder(Date beginTime, Date endTime);
 }
