@@ -5,6 +5,7 @@ import com.bradenia.hdbase.damage.domain.dto.DamageDetailDTO;
 import com.bradenia.hdbase.damage.domain.dto.DamageQuery;
 import com.bradenia.hdbase.damage.domain.dto.DamageReasonDTO;
 import com.bradenia.hdbase.damage.domain.dto.DamageSaveDetailReasonDTO;
+import com.bradenia.hdbase.stock.service.StockService;
 import org.apache.ibatis.annotations.Insert;
 import org.apache.ibatis.annotations.Many;
 import org.apache.ibatis.annotations.Mapper;
@@ -70,7 +71,8 @@ public interface DamageMapper {
     @Update("UPDATE doc_line SET audit_qty = qty, return_qty = qty WHERE doc_id = #{docId}")
     int updateAuditAsDamage(Long docId);
 
-    @Update("UPDATE doc SET status = 1, supervisor_id = #{supervisorId}, finish_time = CURRENT_TIMESTAMP WHERE id = #{docId}")
+    @Update("UPDATE doc SET status = " + StockService.FINISHED + ", supervisor_id = #{supervisorId}, finish_time = CURRENT_TIMESTAMP"
+            + " WHERE id = #{docId}")
     int updateAudited(Long docId, String supervisorId);
 
     @Select("SELECT id, name FROM damage_reason ORDER BY id")

@@ -3,6 +3,7 @@ package com.bradenia.hdbase.stock.mapper;
 import com.bradenia.hdbase.proc.domain.ProcDtlDTO;
 import com.bradenia.hdbase.stock.domain.Document;
 import com.bradenia.hdbase.stock.domain.DocumentLine;
+import com.bradenia.hdbase.stock.service.StockService;
 import org.apache.ibatis.annotations.Insert;
 import org.apache.ibatis.annotations.Mapper;
 import org.apache.ibatis.annotations.Options;
@@ -34,10 +35,11 @@ public interface DocumentMapper {
     @Select("SELECT * FROM doc_line WHERE doc_id = #{docId} ORDER BY line, id")
     List<DocumentLine> selectLines(Long docId);
 
-    @Select("SELECT * FROM doc WHERE source_num = #{sourceNum} AND kind = #{kind} AND status <> 9 ORDER BY id")
+    @Select("SELECT * FROM doc WHERE source_num = #{sourceNum} AND kind = #{kind} AND status <> " + StockService.VOID + " ORDER BY id")
     List<Document> selectBySource(String sourceNum, String kind);
 
-    @Update("UPDATE doc SET status = 2, receiver = #{receiver}, rec_store = #{recStore} WHERE num = #{num} AND kind = 'STKOUT'")
+    @Update("UPDATE doc SET status = " + StockService.RECEIVED + ", receiver = #{receiver}, rec_store = #{recStore}"
+            + " WHERE num = #{num} AND kind = 'STKOUT'")
     int updateReceived(String num, String receiver, String recStore);
 
     @Update("UPDATE doc SET status = #{status} WHERE id = #{id}")

@@ -5,6 +5,7 @@ import com.bradenia.hdbase.invxf.domain.InvxfSyncDetailDTO;
 import com.bradenia.hdbase.stkin.dto.StkinDetailSimpleDTO;
 import com.bradenia.hdbase.stkout.domain.vo.StkoutDtlVO;
 import com.bradenia.hdbase.stkout.domain.vo.StkoutVO;
+import com.bradenia.hdbase.stock.service.StockService;
 import com.bradenia.hdbase.stockmove.domain.StockMoveSyncDTO;
 import com.bradenia.hdbase.stockmove.domain.StockMoveSyncDetailDTO;
 import org.apache.ibatis.annotations.Many;
@@ -57,7 +58,8 @@ public interface DocumentSyncMapper {
 
     @Select("<script>SELECT d.num, v.name vendor_name, l.goods_code, g.name goods_name, l.qty, l.price, d.fil_date fildate"
             + " FROM doc d JOIN doc_line l ON l.doc_id = d.id LEFT JOIN vendor v ON v.code = d.vendor_code"
-            + " LEFT JOIN goods g ON g.code = l.goods_code WHERE d.kind = 'STKIN' AND d.status &lt;&gt; 9 AND d.fil_date BETWEEN #{startDate} AND #{endDate}"
+            + " LEFT JOIN goods g ON g.code = l.goods_code WHERE d.kind = 'STKIN' AND d.status &lt;&gt; " + StockService.VOID
+            + " AND d.fil_date BETWEEN #{startDate} AND #{endDate}"
             + "<if test='kehuName != null'> AND v.name LIKE CONCAT('%', #{kehuName}, '%')</if> ORDER BY d.fil_date, d.id, l.line</script>")
     List<StkinDetailSimpleDTO> selectStkinLines(Date startDate, Date endDate, String kehuName);
 
